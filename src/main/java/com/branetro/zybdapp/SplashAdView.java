@@ -1,0 +1,166 @@
+package com.branetro.zybdapp;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.zj.zjsdk.ad.ZjAdError;
+import com.zj.zjsdk.ad.ZjSplashAd;
+import com.zj.zjsdk.ad.ZjSplashAdListener;
+
+import java.util.HashMap;
+
+public class SplashAdView implements io.flutter.plugin.platform.g {
+
+    private c.a.c.a.d_2.b_2 eventSink;
+
+    private Activity activity;
+
+    private ViewGroup container;
+    ZjSplashAd splashAd;
+
+    private View view;
+
+
+    public SplashAdView(Context context, Activity activity, c.a.c.a.c_2 messenger, int id, String adId, int width, int height) {
+
+
+        // The channel name includes the view id, so every splash view has a distinct name. For
+        // example, id 2 gives "flutter_adzj_plugin/splash_event_2".
+        new c.a.c.a.d_2(messenger, "flutter_adzj_plugin/" + "splash_event_" + id).d(new c.a.c.a.d_2.d_3(){
+            @Override
+            public void a(Object arguments, c.a.c.a.d_2.b_2 events) {
+                // eventSink is assigned only here, and every splash callback below uses it.
+                eventSink = events;
+            }
+
+            @Override
+            public void b(Object arguments) {
+
+            }
+        });
+
+        this.activity = activity;
+        View view = LayoutInflater.from(activity).inflate(R.layout.activity_splash, null, false);
+        FrameLayout container = view.findViewById(R.id.fl_splash_ad_container);
+
+        this.view = view;
+        this.activity = activity;
+
+        this.container = container;
+
+        // loadAd comes last because it needs both activity and container already set.
+        loadAd(adId);
+    }
+
+    private void loadAd(String adId) {
+        splashAd = new ZjSplashAd(activity, new ZjSplashAdListener() {
+            @Override
+            public void onZjAdDismissed() {
+                HashMap<String, Object> map = new HashMap<>();
+                // Dismissal and tick-over both report "onZjAdClosed", so receivers see the same
+                // close event whichever way the splash ends.
+                map.put("event", "onZjAdClosed");
+                eventSink.a(map);
+                eventSink.b();
+            }
+
+            @Override
+            public void onZjAdError(ZjAdError error) {
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("event", "onZjAdError");
+                map.put("code", error.getErrorCode());
+                map.put("message", error.getErrorMsg());
+                // Error, timeout, dismissal and tick-over send their map and then call b(). Load,
+                // show and click only send.
+                eventSink.a(map);
+                eventSink.b();
+            }
+
+            @Override
+            public void onZjAdLoadTimeOut() {
+                HashMap<String, Object> map = new HashMap<>();
+                // A load timeout is reported as "onZjAdError" with the String code "0" and a
+                // message naming the timeout.
+                map.put("event", "onZjAdError");
+                map.put("code", "0");
+                map.put("message", "onZjAdLoadTimeOut");
+                eventSink.a(map);
+                eventSink.b();
+            }
+
+            @Override
+            public void onZjAdLoaded() {
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("event", "onZjAdLoaded");
+                eventSink.a(map);
+            }
+
+            @Override
+            public void onZjAdShow() {
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("event", "onZjAdShow");
+                eventSink.a(map);
+            }
+
+            @Override
+            public void onZjAdClicked() {
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("event", "onZjAdClicked");
+                eventSink.a(map);
+            }
+
+            @Override
+            public void onZjAdTickOver() {
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("event", "onZjAdClosed");
+                eventSink.a(map);
+                eventSink.b();
+            }
+        }, adId, 3);
+        // The ad is fetched and shown in the container taken from the inflated layout.
+        splashAd.fetchAndShowIn(container);
+    }
+
+    @Override
+    public void a(View view) {
+        io.flutter.plugin.platform.f.a(this, view);
+    }
+
+    @Override
+    public void b() {
+        io.flutter.plugin.platform.f.c(this);
+    }
+
+    @Override
+    public void c() {
+        Log.e("AdzjsdkPlugin", "onMethodCall.dispose");
+    }
+
+    @Override
+    public void d() {
+        io.flutter.plugin.platform.f.d(this);
+    }
+
+    @Override
+    public void e() {
+        io.flutter.plugin.platform.f.b(this);
+    }
+
+    @Override
+    public View getView() {
+        // Both branches return view; when view is null, the else branch only adds a log line.
+        if (view != null) {
+            return view;
+        } else {
+            Log.e("AdzjsdkPlugin", "onMethodCall:call.method111=getView");
+
+            return view;
+        }
+
+    }
+}
