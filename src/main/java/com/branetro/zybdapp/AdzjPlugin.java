@@ -165,6 +165,7 @@ public class AdzjPlugin implements FlutterPlugin, ActivityAware, MethodChannel.M
       return;
     }
     Log.e("AdzjsdkPlugin", "onMethodCall: call.loadReward==" );
+    rewardLoading = true;
     showProgress();
     rewardVideoAd = new ZjRewardVideoAd(activity, adId, new ZjRewardVideoAdListener() {
       @Override

@@ -13,32 +13,36 @@ import com.zj.zjsdk.ad.ZjNativeExpressAd;
 import com.zj.zjsdk.ad.ZjNativeExpressAdListener;
 import com.zj.zjsdk.ad.ZjSize;
 
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.platform.PlatformView;
+
 import java.util.HashMap;
 
-public class NativeExpressAdView implements io.flutter.plugin.platform.g {
+public class NativeExpressAdView implements PlatformView {
 
     private View view;
     private ViewGroup container;
     private Activity activity;
 
-    private c.a.c.a.d_2.b_2 eventSink;
+    private EventChannel.EventSink eventSink;
 
-    public NativeExpressAdView(Context context, Activity activity, c.a.c.a.c_2 messenger, int id, String adId, int width, int height) {
+    public NativeExpressAdView(Context context, Activity activity, BinaryMessenger messenger, int id, String adId, int width, int height) {
 
         // The channel name includes the view id, so each ad view gets its own name. For example,
         // id 7 gives "flutter_adzj_plugin/native_express_event_7".
-        new c.a.c.a.d_2(messenger, "flutter_adzj_plugin/" + "native_express_event_" + id).d(new c.a.c.a.d_2.d_3(){
+        new EventChannel(messenger, "flutter_adzj_plugin/" + "native_express_event_" + id).setStreamHandler(new EventChannel.StreamHandler(){
 
 
             @Override
-            public void a(Object arguments, c.a.c.a.d_2.b_2 events) {
+            public void onListen(Object arguments, EventChannel.EventSink events) {
                 // eventSink is assigned only here, from the argument of this callback, and every
                 // ad callback below reads it.
                 eventSink = events;
             }
 
             @Override
-            public void b(Object arguments) {
+            public void onCancel(Object arguments) {
 
             }
         });
@@ -65,10 +69,10 @@ public class NativeExpressAdView implements io.flutter.plugin.platform.g {
                 map.put("event", "onZjAdError");
                 map.put("code", error.getErrorCode());
                 map.put("message", error.getErrorMsg());
-                // Error and close are the final events: they send their map and then call b().
+                // Error and close are the final events: they send their map and then call endOfStream().
                 // Load, show and click only send.
-                eventSink.a(map);
-                eventSink.b();
+                eventSink.success(map);
+                eventSink.endOfStream();
             }
 
             // 广告加载成功
@@ -76,7 +80,7 @@ public class NativeExpressAdView implements io.flutter.plugin.platform.g {
             public void onZjAdLoaded() {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdLoaded");
-                eventSink.a(map);
+                eventSink.success(map);
             }
 
             // 广告展示
@@ -84,7 +88,7 @@ public class NativeExpressAdView implements io.flutter.plugin.platform.g {
             public void onZjAdShow() {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdShow");
-                eventSink.a(map);
+                eventSink.success(map);
             }
 
             // 广告点击
@@ -92,7 +96,7 @@ public class NativeExpressAdView implements io.flutter.plugin.platform.g {
             public void onZjAdClicked() {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdClicked");
-                eventSink.a(map);
+                eventSink.success(map);
             }
 
             // 广告关闭
@@ -100,8 +104,8 @@ public class NativeExpressAdView implements io.flutter.plugin.platform.g {
             public void onZjAdClosed() {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdClosed");
-                eventSink.a(map);
-                eventSink.b();
+                eventSink.success(map);
+                eventSink.endOfStream();
             }
         }, container);
         nativeExpressAd.setSize(new ZjSize(340, 0));
@@ -115,13 +119,13 @@ public class NativeExpressAdView implements io.flutter.plugin.platform.g {
      *  view – 获取其上下文的 FlutterView
      */
     @Override
-    public void a(View view) {
-        io.flutter.plugin.platform.f.a(this, view);
+    public void onFlutterViewAttached(View view) {
+        PlatformView.super.onFlutterViewAttached(view);
     }
 
     @Override
-    public void b() {
-        io.flutter.plugin.platform.f.c(this);
+    public void onFlutterViewDetached() {
+        PlatformView.super.onFlutterViewDetached();
     }
     /**
      * 将在处理其 PlatformView 时调用。
@@ -131,7 +135,7 @@ public class NativeExpressAdView implements io.flutter.plugin.platform.g {
      *     资源释放后，请勿使用对象。如有需要，请在发生此事件后重新创建实例。
      */
     @Override
-    public void c() {
+    public void dispose() {
         // This only logs.
         Log.e("AdzjsdkPlugin", "onMethodCall.dispose");
     }
@@ -148,12 +152,12 @@ public class NativeExpressAdView implements io.flutter.plugin.platform.g {
     }
 
     @Override
-    public void d() {
-        io.flutter.plugin.platform.f.d(this);
+    public void onInputConnectionLocked() {
+        PlatformView.super.onInputConnectionLocked();
     }
 
     @Override
-    public void e() {
-        io.flutter.plugin.platform.f.b(this);
+    public void onInputConnectionUnlocked() {
+        PlatformView.super.onInputConnectionUnlocked();
     }
 }

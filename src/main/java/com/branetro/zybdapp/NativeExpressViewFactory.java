@@ -3,19 +3,22 @@ package com.branetro.zybdapp;
 import android.app.Activity;
 import android.content.Context;
 
-import c.a.c.a.n;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.StandardMessageCodec;
+import io.flutter.plugin.platform.PlatformView;
+import io.flutter.plugin.platform.PlatformViewFactory;
 
 import java.util.Map;
 
-public class NativeExpressViewFactory extends io.flutter.plugin.platform.h {
+public class NativeExpressViewFactory extends PlatformViewFactory {
 
 
-    private final c.a.c.a.c_2 messenger;
+    private final BinaryMessenger messenger;
     public Activity activity;
 
 
-    public NativeExpressViewFactory(c.a.c.a.c_2 messenger, Activity activity) {
-        super(n.a);
+    public NativeExpressViewFactory(BinaryMessenger messenger, Activity activity) {
+        super(StandardMessageCodec.INSTANCE);
         this.messenger = messenger;
         this.activity = activity;
     }
@@ -34,7 +37,7 @@ public class NativeExpressViewFactory extends io.flutter.plugin.platform.h {
      * PlatformView 的一个实例。
      */
     @Override
-    public io.flutter.plugin.platform.g a(Context context, int viewId, Object params) {
+    public PlatformView create(Context context, int viewId, Object params) {
         // params must be a Map with "adId", "width" and "height". If "adId" is absent, a null id
         // is passed on.
         Map<String, Object> temp = (Map<String, Object>) params;

@@ -12,11 +12,15 @@ import com.zj.zjsdk.ad.ZjAdError;
 import com.zj.zjsdk.ad.ZjSplashAd;
 import com.zj.zjsdk.ad.ZjSplashAdListener;
 
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.platform.PlatformView;
+
 import java.util.HashMap;
 
-public class SplashAdView implements io.flutter.plugin.platform.g {
+public class SplashAdView implements PlatformView {
 
-    private c.a.c.a.d_2.b_2 eventSink;
+    private EventChannel.EventSink eventSink;
 
     private Activity activity;
 
@@ -26,20 +30,20 @@ public class SplashAdView implements io.flutter.plugin.platform.g {
     private View view;
 
 
-    public SplashAdView(Context context, Activity activity, c.a.c.a.c_2 messenger, int id, String adId, int width, int height) {
+    public SplashAdView(Context context, Activity activity, BinaryMessenger messenger, int id, String adId, int width, int height) {
 
 
         // The channel name includes the view id, so every splash view has a distinct name. For
         // example, id 2 gives "flutter_adzj_plugin/splash_event_2".
-        new c.a.c.a.d_2(messenger, "flutter_adzj_plugin/" + "splash_event_" + id).d(new c.a.c.a.d_2.d_3(){
+        new EventChannel(messenger, "flutter_adzj_plugin/" + "splash_event_" + id).setStreamHandler(new EventChannel.StreamHandler(){
             @Override
-            public void a(Object arguments, c.a.c.a.d_2.b_2 events) {
+            public void onListen(Object arguments, EventChannel.EventSink events) {
                 // eventSink is assigned only here, and every splash callback below uses it.
                 eventSink = events;
             }
 
             @Override
-            public void b(Object arguments) {
+            public void onCancel(Object arguments) {
 
             }
         });
@@ -65,8 +69,8 @@ public class SplashAdView implements io.flutter.plugin.platform.g {
                 // Dismissal and tick-over both report "onZjAdClosed", so receivers see the same
                 // close event whichever way the splash ends.
                 map.put("event", "onZjAdClosed");
-                eventSink.a(map);
-                eventSink.b();
+                eventSink.success(map);
+                eventSink.endOfStream();
             }
 
             @Override
@@ -75,10 +79,10 @@ public class SplashAdView implements io.flutter.plugin.platform.g {
                 map.put("event", "onZjAdError");
                 map.put("code", error.getErrorCode());
                 map.put("message", error.getErrorMsg());
-                // Error, timeout, dismissal and tick-over send their map and then call b(). Load,
-                // show and click only send.
-                eventSink.a(map);
-                eventSink.b();
+                // Error, timeout, dismissal and tick-over send their map and then call
+                // endOfStream(). Load, show and click only send.
+                eventSink.success(map);
+                eventSink.endOfStream();
             }
 
             @Override
@@ -89,37 +93,37 @@ public class SplashAdView implements io.flutter.plugin.platform.g {
                 map.put("event", "onZjAdError");
                 map.put("code", "0");
                 map.put("message", "onZjAdLoadTimeOut");
-                eventSink.a(map);
-                eventSink.b();
+                eventSink.success(map);
+                eventSink.endOfStream();
             }
 
             @Override
             public void onZjAdLoaded() {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdLoaded");
-                eventSink.a(map);
+                eventSink.success(map);
             }
 
             @Override
             public void onZjAdShow() {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdShow");
-                eventSink.a(map);
+                eventSink.success(map);
             }
 
             @Override
             public void onZjAdClicked() {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdClicked");
-                eventSink.a(map);
+                eventSink.success(map);
             }
 
             @Override
             public void onZjAdTickOver() {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdClosed");
-                eventSink.a(map);
-                eventSink.b();
+                eventSink.success(map);
+                eventSink.endOfStream();
             }
         }, adId, 3);
         // The ad is fetched and shown in the container taken from the inflated layout.
@@ -127,28 +131,28 @@ public class SplashAdView implements io.flutter.plugin.platform.g {
     }
 
     @Override
-    public void a(View view) {
-        io.flutter.plugin.platform.f.a(this, view);
+    public void onFlutterViewAttached(View view) {
+        PlatformView.super.onFlutterViewAttached(view);
     }
 
     @Override
-    public void b() {
-        io.flutter.plugin.platform.f.c(this);
+    public void onFlutterViewDetached() {
+        PlatformView.super.onFlutterViewDetached();
     }
 
     @Override
-    public void c() {
+    public void dispose() {
         Log.e("AdzjsdkPlugin", "onMethodCall.dispose");
     }
 
     @Override
-    public void d() {
-        io.flutter.plugin.platform.f.d(this);
+    public void onInputConnectionLocked() {
+        PlatformView.super.onInputConnectionLocked();
     }
 
     @Override
-    public void e() {
-        io.flutter.plugin.platform.f.b(this);
+    public void onInputConnectionUnlocked() {
+        PlatformView.super.onInputConnectionUnlocked();
     }
 
     @Override

@@ -3,25 +3,28 @@ package com.branetro.zybdapp;
 import android.app.Activity;
 import android.content.Context;
 
-import c.a.c.a.n;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.StandardMessageCodec;
+import io.flutter.plugin.platform.PlatformView;
+import io.flutter.plugin.platform.PlatformViewFactory;
 
 import java.util.Map;
 
-public class SplashViewFactory extends io.flutter.plugin.platform.h {
+public class SplashViewFactory extends PlatformViewFactory {
 
 
-    private final c.a.c.a.c_2 messenger;
+    private final BinaryMessenger messenger;
     public Activity activity;
 
 
-    public SplashViewFactory(c.a.c.a.c_2 messenger, Activity activity) {
-        super(n.a);
+    public SplashViewFactory(BinaryMessenger messenger, Activity activity) {
+        super(StandardMessageCodec.INSTANCE);
         this.messenger = messenger;
         this.activity = activity;
     }
 
     @Override
-    public io.flutter.plugin.platform.g a(Context context, int viewId, Object params) {
+    public PlatformView create(Context context, int viewId, Object params) {
         Map<String, Object> temp = (Map<String, Object>) params;
         String adId = (String) temp.get("adId");
 

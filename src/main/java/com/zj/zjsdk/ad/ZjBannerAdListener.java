@@ -1,0 +1,6 @@
+package com.zj.zjsdk.ad;
+
+import com.zj.zjsdk.base.AdEventListener;
+
+public interface ZjBannerAdListener extends AdEventListener {
+}

@@ -1,0 +1,17 @@
+package com.zj.zjsdk.ad;
+
+public interface ZjSplashAdListener {
+    void onZjAdLoaded();
+
+    void onZjAdShow();
+
+    void onZjAdClicked();
+
+    void onZjAdDismissed();
+
+    void onZjAdTickOver();
+
+    void onZjAdLoadTimeOut();
+
+    void onZjAdError(ZjAdError error);
+}
