@@ -81,6 +81,9 @@ public class DartSide {
     /** Creates a platform view and puts it on the screen, as the engine does. */
     public PlatformView createView(String viewType, int id, Map<String, Object> params) {
         PlatformView view = engine.getPlatformViewRegistry().createView(PREFIX + viewType, id, params);
+        if (print) {
+            System.out.println("[dart] view " + viewType + " #" + id + ": " + (view == null ? null : view.getClass().getName()));
+        }
         if (view != null) {
             activity.addContentView(view.getView(), new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

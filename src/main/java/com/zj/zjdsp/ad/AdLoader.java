@@ -12,7 +12,7 @@ import com.zj.zjdsp.http.HttpRequest;
 import com.zj.zjdsp.config.AppConfig;
 import com.zj.zjdsp.init.DspInitializer;
 
-import remote.http.error.RequestException;
+import org.xutils.ex.HttpException;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ public abstract class AdLoader implements HttpRequest.ResponseCallback{
     }
 
     @Override
-    public void onFailure(RequestException e, String timeInfo) {
+    public void onFailure(HttpException e, String timeInfo) {
         onError(AdErrors.networkError);
     }
 

@@ -4,10 +4,11 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import e.a.e.c_2;
-import e.a.h.d_2;
-import e.a.i.f;
-import e.a.k;
+import org.xutils.common.Callback.CancelledException;
+import org.xutils.common.Callback.ProgressCallback;
+import org.xutils.ex.HttpException;
+import org.xutils.http.RequestParams;
+import org.xutils.x;
 
 import java.io.File;
 
@@ -25,7 +26,7 @@ public class FileDownloader {
 
     private boolean isNetworkAvailable() {
         //获得ConnectivityManage对象
-        ConnectivityManager conn = (ConnectivityManager) k.a()
+        ConnectivityManager conn = (ConnectivityManager) x.app()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
 
         //获取ConnectivityManager对象对应的NetworkInfo对象
@@ -43,56 +44,56 @@ public class FileDownloader {
     }
 
     public void download() {
-        f file = new f(url);
-        file.Y(savePath);
-        file.Q(true);
+        RequestParams file = new RequestParams(url);
+        file.setSaveFilePath(savePath);
+        file.setAutoResume(true);
 
-        k.c().b(file, new e.a.e.f<File>() {
+        x.http().get(file, new ProgressCallback<File>() {
 
             @Override
-            public void a(File result) {
+            public void onSuccess(File result) {
                 if (listener != null) {
                     listener.onFinished(result);
                 }
             }
 
             @Override
-            public void b() {
+            public void onFinished() {
 
             }
 
             @Override
-            public void c(long total, long current, boolean isDownLoading) {
+            public void onLoading(long total, long current, boolean isDownLoading) {
                 if (listener != null) {
                     listener.onProgress(total, current, isDownLoading);
                 }
             }
 
             @Override
-            public void d(c_2 ex) {
+            public void onCancelled(CancelledException ex) {
 
             }
 
             @Override
-            public void f() {
+            public void onStarted() {
                 if (listener != null) {
                     listener.onStart();
                 }
             }
 
             @Override
-            public void g(Throwable throwable, boolean b) {
+            public void onError(Throwable throwable, boolean b) {
                 if (listener != null) {
-                    if (isNetworkAvailable() && !(throwable instanceof d_2)) {
+                    if (isNetworkAvailable() && !(throwable instanceof HttpException)) {
                         listener.onError(null, "其他请求错误");
                     } else {
-                        listener.onError(throwable instanceof d_2 ? (d_2) throwable : null, "网络错误");
+                        listener.onError(throwable instanceof HttpException ? (HttpException) throwable : null, "网络错误");
                     }
                 }
             }
 
             @Override
-            public void h() {
+            public void onWaiting() {
 
             }
         });
@@ -107,7 +108,7 @@ public class FileDownloader {
 
         void onFinished(File file);
 
-        void onError(d_2 ex, String msg);
+        void onError(HttpException ex, String msg);
 
     }
 

@@ -1,38 +1,44 @@
 package com.zj.zjdsp.event;
 
-import com.zj.zjdsp.ad.data.AdData;
+import com.zj.zjdsp.ad.model.AdData;
 import com.zj.zjdsp.ad.db.EventManager;
 import com.zj.zjdsp.common.sign.SignUtils;
 import com.zj.zjdsp.config.AppConfig;
+
+import org.xutils.db.annotation.Column;
+import org.xutils.db.annotation.Table;
 
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-@e.a.g.e.b_2(name = "event_log")
+@Table(name = "event_log")
 public class EventLog implements Serializable {
 
-    @e.a.g.e.a_2(name = "guid")
+    @Column(name = "guid", isId = true)
     private String guid;
-    @e.a.g.e.a_2(name = "trade_id")
+    @Column(name = "trade_id")
     private String tradeId;
-    @e.a.g.e.a_2(name = "zj_id")
+    @Column(name = "zj_id")
     private String zjId;
-    @e.a.g.e.a_2(name = "zj_ad_id")
+    @Column(name = "zj_ad_id")
     private String zjAdId;
-    @e.a.g.e.a_2(name = "ad_item_id")
+    @Column(name = "ad_item_id")
     private String adItemId;
-    @e.a.g.e.a_2(name = "sdk_version")
+    @Column(name = "sdk_version")
     private String sdkVersion;
-    @e.a.g.e.a_2(name = "ad_type")
+    @Column(name = "ad_type")
     private String adType;
-    @e.a.g.e.a_2(name = "event")
+    @Column(name = "event")
     private String event;
-    @e.a.g.e.a_2(name = "message")
+    @Column(name = "message")
     private String message;
-    @e.a.g.e.a_2(name = "times")
+    @Column(name = "times")
     private long times;
+
+    public EventLog() {
+    }
 
     EventLog(AdData adData, String event, String message) {
         setSdkVersion(AppConfig.sdkVersion);

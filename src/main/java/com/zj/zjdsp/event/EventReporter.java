@@ -1,6 +1,6 @@
 package com.zj.zjdsp.event;
 
-import com.zj.zjdsp.ad.data.AdData;
+import com.zj.zjdsp.ad.model.AdData;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;

@@ -2,9 +2,11 @@ package com.zj.zjdsp.event;
 
 import android.util.Log;
 
-import e.a.e.d_2;
-import e.a.i.f;
-import e.a.k;
+import org.xutils.common.Callback;
+import org.xutils.common.Callback.CommonCallback;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
+import org.xutils.x;
 
 import java.util.Map;
 
@@ -23,31 +25,31 @@ public class EventSender extends Thread {
             return;
         }
         Map<String, String> p = event.toParams();
-        f params = new f("http://api.example/api/android/v1/events");
+        RequestParams params = new RequestParams("http://api.example/api/android/v1/events");
         for (Map.Entry<String, String> entry : p.entrySet()) {
-            params.a(entry.getKey(), entry.getValue());
+            params.addBodyParameter(entry.getKey(), entry.getValue());
         }
-        params.W(retries);
+        params.setMaxRetryCount(retries);
 
-        k.c().a(e.a.i.c_2.POST, params, new d_2<String>() {
+        x.http().request(HttpMethod.POST, params, new CommonCallback<String>() {
 
             @Override
-            public void a(String result) {
+            public void onSuccess(String result) {
                 event.send();
             }
 
             @Override
-            public void b() {
+            public void onFinished() {
                 done = true;
             }
 
             @Override
-            public void d(e.a.e.c_2 ex) {
+            public void onCancelled(Callback.CancelledException ex) {
                 done = true;
             }
 
             @Override
-            public void g(Throwable th, boolean b) {
+            public void onError(Throwable th, boolean b) {
             }
         });
     }

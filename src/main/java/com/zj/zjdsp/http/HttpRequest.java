@@ -5,10 +5,12 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Log;
 
-import e.a.e.d_2;
-import e.a.i.c_2;
-import e.a.i.f;
-import e.a.k;
+import org.xutils.common.Callback;
+import org.xutils.common.Callback.CommonCallback;
+import org.xutils.ex.HttpException;
+import org.xutils.http.HttpMethod;
+import org.xutils.http.RequestParams;
+import org.xutils.x;
 
 import java.util.Map;
 
@@ -19,7 +21,7 @@ public class HttpRequest {
 
 	public interface ResponseCallback {
 		void onResponse(int code, String msg, JSONObject data, String success);
-		void onFailure(e.a.h.d_2 ex, String msg);
+		void onFailure(HttpException ex, String msg);
 	}
 	
 	int retryCount = 0;
@@ -32,33 +34,33 @@ public class HttpRequest {
 		this.callback = callback;
 	}
 
-	private void doRequest(c_2 method, f params) {
+	private void doRequest(HttpMethod method, RequestParams params) {
 
-		k.c().a(method, params,
-				new d_2<String>() {
+		x.http().request(method, params,
+				new CommonCallback<String>() {
 
 					@Override
-					public void a(String result) {
+					public void onSuccess(String result) {
 						parseResponse(result);
 					}
 
 					@Override
-					public void b() {
+					public void onFinished() {
 
 					}
 
 					@Override
-					public void d(e.a.e.c_2 ex) {
+					public void onCancelled(Callback.CancelledException ex) {
 					}
 
 					@Override
-					public void g(Throwable th, boolean b) {
+					public void onError(Throwable th, boolean b) {
 						if (callback != null) {
-							if (isNetworkAvailable() && !(th instanceof e.a.h.d_2)) {
+							if (isNetworkAvailable() && !(th instanceof HttpException)) {
 								callback.onFailure(null, "其他请求错误");
 							} else {
 								try {
-									callback.onFailure((e.a.h.d_2) th, "网络错误");
+									callback.onFailure((HttpException) th, "网络错误");
 								} catch (Exception e) {
 									callback.onFailure(null, "网络错误11");
 								}
@@ -90,7 +92,7 @@ public class HttpRequest {
 	
 	private boolean isNetworkAvailable() {
 		//获得ConnectivityManage对象
-		ConnectivityManager conn = (ConnectivityManager) k.a()
+		ConnectivityManager conn = (ConnectivityManager) x.app()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 
 		//获取ConnectivityManager对象对应的NetworkInfo对象
@@ -107,27 +109,27 @@ public class HttpRequest {
 		return false;
 	}
 
-	private f buildRequest(c_2 method,
+	private RequestParams buildRequest(HttpMethod method,
 			Map<String, String> map) {
-		f params = new f(url);
+		RequestParams params = new RequestParams(url);
 		for (Map.Entry<String, String> entry : map.entrySet()) {
-			if (method.equals(c_2.POST)) {
-				params.a(entry.getKey(), entry.getValue());
-			} else if (method.equals(c_2.GET)) {
-				params.d(entry.getKey(), entry.getValue());
-			} else if (method.equals(c_2.PUT)) {
-				params.c(entry.getKey(), entry.getValue());
+			if (method.equals(HttpMethod.POST)) {
+				params.addBodyParameter(entry.getKey(), entry.getValue());
+			} else if (method.equals(HttpMethod.GET)) {
+				params.addQueryStringParameter(entry.getKey(), entry.getValue());
+			} else if (method.equals(HttpMethod.PUT)) {
+				params.addParameter(entry.getKey(), entry.getValue());
 			}
 		}
-		params.W(retryCount);
+		params.setMaxRetryCount(retryCount);
 		return params;
 	}
 
 	public HttpRequest get(String url, Map<String, String> params) {
 		this.url = url;
 		params.putAll(CommonParams.INSTANCE.getParams());
-		c_2 method = c_2.GET;
-		f requestParams = buildRequest(method, params);
+		HttpMethod method = HttpMethod.GET;
+		RequestParams requestParams = buildRequest(method, params);
 		Log.d("main","mapparams="+requestParams.toString());
 		doRequest(method, requestParams);
 		return this;
@@ -135,8 +137,8 @@ public class HttpRequest {
 
 	public HttpRequest put(String url, Map<String, String> params) {
 		this.url = url;
-		c_2 method = c_2.PUT;
-		f requestParams = buildRequest(method, params);
+		HttpMethod method = HttpMethod.PUT;
+		RequestParams requestParams = buildRequest(method, params);
 		doRequest(method, requestParams);
 		return this;
 	}

@@ -10,8 +10,8 @@ import com.zj.zjdsp.core.utils.AppParams;
 import com.zj.zjdsp.core.utils.DeviceParams;
 import com.zj.zjdsp.config.AppConfig;
 
-import e.a.h.d_2;
-import e.a.k;
+import org.xutils.ex.HttpException;
+import org.xutils.x;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -85,7 +85,7 @@ public class DspInitializer implements HttpRequest.ResponseCallback {
 	}
 
 	@Override
-	public void onFailure(d_2 ex, String msg) {
+	public void onFailure(HttpException ex, String msg) {
 		Log.d("main","DspInit.onFailure.msg="+msg);
 		requesting=false;
 	}
@@ -95,7 +95,7 @@ public class DspInitializer implements HttpRequest.ResponseCallback {
 		AppConfig.appId=appId;
 		AppConfig.deviceId=deviceId;
 		AppConfig.appVersion=appVersion;
-		k.a_2.g((Application) context);
+		x.Ext.init((Application) context);
 		AppConfig.init(context);
 		com.zj.zjdsp.ad.action.ActionManager.init((Application)context);
 		requestInit();

@@ -24,6 +24,7 @@ public class AppAction extends AdAction implements DownloadTask.DownloadListener
     private DownloadTask getDownloadTask() {
         if (downloadTask == null) {
             downloadTask = DownloadManager.getTask(adData);
+            if (downloadTask != null) downloadTask.listener = this;
         }
         return downloadTask;
     }
@@ -77,8 +78,8 @@ public class AppAction extends AdAction implements DownloadTask.DownloadListener
                 openUrl(activity, adData.info.deepLink);
             }else{
                 launchApp(activity,adData.info.packageName);
-                return;
             }
+            return;
         }
         if (!TextUtils.isEmpty(adData.info.landingUrl)) {
             openUrl(activity, adData.info.landingUrl);

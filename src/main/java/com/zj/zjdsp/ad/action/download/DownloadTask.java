@@ -10,7 +10,7 @@ import com.zj.zjdsp.event.EventReporter;
 import com.zj.zjdsp.download.FileDownloader;
 import com.zj.zjdsp.config.AppConfig;
 
-import remote.http.error.RequestException;
+import org.xutils.ex.HttpException;
 
 import java.io.File;
 import java.io.IOException;
@@ -145,7 +145,7 @@ public class DownloadTask  implements FileDownloader.DownloadListener {
     }
 
     @Override
-    public void onError(RequestException exception, String error) {
+    public void onError(HttpException exception, String error) {
         if(listener!=null) listener.onFailed(error);
         EventReporter.enqueue(adData,"EVENT_PAGE_OPEN_FAIL","onFailure:"+error);
     }
