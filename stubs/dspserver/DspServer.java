@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the com.zj.zjdsp library's servers (init, ad load, events, the ad's download file),
+ * for its example and tests: the real ones can't be had here.
+ */
 package dspserver;
 
 import com.sun.net.httpserver.HttpExchange;
