@@ -17,6 +17,7 @@ public class c_2 extends TextView {
 
     public c_2(Activity activity, final String posId) {
         super(activity);
+        Log.i("AdPlatform", "banner slot=" + posId);
         StandIn.paint(this, 0xFF1E3A8A);
         setOnClickListener(v -> listener.z(new JSONObject()));
         StandIn.MAIN.post(() -> {

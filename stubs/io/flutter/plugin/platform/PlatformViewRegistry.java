@@ -9,7 +9,7 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Keeps view factories by view type; a later registration of a type replaces the earlier one. */
+/** Keeps view factories by view type; a later registration of a type is refused. */
 public class PlatformViewRegistry {
     private final Context context;
     private final Map<String, PlatformViewFactory> factories = new HashMap<>();
@@ -19,8 +19,7 @@ public class PlatformViewRegistry {
     }
 
     public boolean registerViewFactory(String viewTypeId, PlatformViewFactory factory) {
-        factories.put(viewTypeId, factory);
-        return true;
+        return factories.putIfAbsent(viewTypeId, factory) == null;
     }
 
     /** Dart side: creates the view of that type, or null for a type nobody registered. */

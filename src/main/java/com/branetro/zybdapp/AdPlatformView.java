@@ -44,8 +44,8 @@ public class AdPlatformView implements PlatformView, MethodChannel.MethodCallHan
         this.activity = activity;
     }
 
-    private void loadAd(){
-        bannerAd = new ZjBannerAd(activity, "YOUR_BANNER_AD_ID", new ZjBannerAdListener(){
+    private void loadAd(String adId){
+        bannerAd = new ZjBannerAd(activity, adId, new ZjBannerAdListener(){
             @Override
             public void onZjAdClicked() {
             }
@@ -78,6 +78,7 @@ public class AdPlatformView implements PlatformView, MethodChannel.MethodCallHan
     @Override
     public void dispose() {
         Log.e("AdzjsdkPlugin","onMethodCall.dispose");
+        channel.setMethodCallHandler(null);
     }
 
     @Override
@@ -92,7 +93,7 @@ public class AdPlatformView implements PlatformView, MethodChannel.MethodCallHan
             case "load":{
                 String banner_id = (String) call.argument("id");
                 Log.e("AdzjsdkPlugin","onMethodCall: 广告ID"+banner_id);
-               loadAd();
+               loadAd(banner_id);
             }
 
             // pause and play have no break. Like load, they end at show's result.success(null), so

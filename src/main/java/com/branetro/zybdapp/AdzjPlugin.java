@@ -46,13 +46,17 @@ public class AdzjPlugin implements FlutterPlugin, ActivityAware, MethodChannel.M
   private Context context;
 
   private static final AdzjPlugin instance = new AdzjPlugin();
+  private SplashViewFactory splashViewFactory;
+  private AdViewFactory adViewFactory;
+  private BannerViewFactory bannerViewFactory;
+  private NativeExpressViewFactory nativeExpressViewFactory;
 
   public AdzjPlugin() {
   }
 
   /**
    * Runs on attach and again on reattach after a configuration change. Each run rebuilds the
-   * channel and factories so they capture the current activity. View type names must match the
+   * channel and points the factories at the current activity. View type names must match the
    * Dart side exactly.
    */
   private void registerViews(Context context, Activity activity, BinaryMessenger messenger,
@@ -63,13 +67,19 @@ public class AdzjPlugin implements FlutterPlugin, ActivityAware, MethodChannel.M
     channel = new MethodChannel(messenger, "flutter_adzj_plugin/method");
     channel.setMethodCallHandler(this);
 
-    registrar.registerViewFactory("flutter_adzj_plugin/splash",new SplashViewFactory(messenger,activity));
-    registrar.registerViewFactory("flutter_adzj_plugin/ADView",new AdViewFactory(messenger,activity));
+    // The registry keeps the first factory of each view type, so a reattach hands the registered
+    // factories the new activity.
+    if (splashViewFactory != null) {
+      splashViewFactory.activity = adViewFactory.activity = bannerViewFactory.activity = nativeExpressViewFactory.activity = activity;
+      return;
+    }
+    registrar.registerViewFactory("flutter_adzj_plugin/splash",splashViewFactory = new SplashViewFactory(messenger,activity));
+    registrar.registerViewFactory("flutter_adzj_plugin/ADView",adViewFactory = new AdViewFactory(messenger,activity));
 
-    registrar.registerViewFactory("flutter_adzj_plugin/banner",new BannerViewFactory(messenger, activity));
+    registrar.registerViewFactory("flutter_adzj_plugin/banner",bannerViewFactory = new BannerViewFactory(messenger, activity));
 
     // 信息流
-    registrar.registerViewFactory("flutter_adzj_plugin/native_express",new NativeExpressViewFactory(messenger, activity));
+    registrar.registerViewFactory("flutter_adzj_plugin/native_express",nativeExpressViewFactory = new NativeExpressViewFactory(messenger, activity));
 
   }
 
@@ -85,6 +95,7 @@ public class AdzjPlugin implements FlutterPlugin, ActivityAware, MethodChannel.M
   public void onDetachedFromActivityForConfigChanges() {
     // Every ad method uses activity, so commands need an attached activity.
     this.activity = null;
+    dismissProgress();
   }
 
   @Override
@@ -95,6 +106,7 @@ public class AdzjPlugin implements FlutterPlugin, ActivityAware, MethodChannel.M
   @Override
   public void onDetachedFromActivity() {
     this.activity = null;
+    dismissProgress();
   }
 
   @Override
@@ -143,15 +155,14 @@ public class AdzjPlugin implements FlutterPlugin, ActivityAware, MethodChannel.M
 
   private void showRewardVideoAd(String adId,String channelId) {
     // Each request gets its own stream, "flutter_adzj_plugin/event_<channelId>". Every callback
-    // writes to eventSink, so Dart must listen before the SDK callbacks fire.
+    // writes to this request's eventSink, which drops events sent before Dart listens.
     EventChannel eventChannel = new EventChannel(messenger, "flutter_adzj_plugin/event_"+channelId);
+    final RequestSink eventSink = new RequestSink();
     eventChannel.setStreamHandler(new EventChannel.StreamHandler() {
       @RequiresApi(api = VERSION_CODES.N)
       @Override
       public void onListen(Object o, EventChannel.EventSink events) {
-        // eventSink is one field shared by all ad types, so the most recent listener receives
-        // every later callback.
-        eventSink = events;
+        eventSink.events = events;
 
       }
 
@@ -274,15 +285,31 @@ public class AdzjPlugin implements FlutterPlugin, ActivityAware, MethodChannel.M
 
     rewardVideoAd.loadAd();
   }
-EventChannel.EventSink eventSink;
+
+  /** One request's stream: events sent before Dart listens on it are dropped. */
+  private static class RequestSink implements EventChannel.EventSink {
+    EventChannel.EventSink events;
+
+    @Override
+    public void success(Object event) {
+      if (events != null) events.success(event);
+    }
+
+    @Override
+    public void endOfStream() {
+      if (events != null) events.endOfStream();
+    }
+  }
+
   private void loadInterstitialAd(String adId,String channelId) {
 
     EventChannel eventChannel = new EventChannel(messenger, "flutter_adzj_plugin/event_"+channelId);
+    final RequestSink eventSink = new RequestSink();
     eventChannel.setStreamHandler(new EventChannel.StreamHandler() {
       @RequiresApi(api = VERSION_CODES.N)
       @Override
       public void onListen(Object o, EventChannel.EventSink events) {
-        eventSink = events;
+        eventSink.events = events;
 
       }
 
@@ -349,11 +376,12 @@ ZjInterstitialAd interstitialAd = null;
     // "null".
     ZjUser zjUser = new ZjUser(userId, username, userhead, 1000, ZjDeviceId.getDeviceId(activity));
     EventChannel eventChannel = new EventChannel(messenger, "flutter_adzj_plugin/event_"+channelId);
+    final RequestSink eventSink = new RequestSink();
      eventChannel.setStreamHandler(new EventChannel.StreamHandler() {
        @RequiresApi(api = VERSION_CODES.N)
        @Override
        public void onListen(Object o, EventChannel.EventSink events) {
-         eventSink = events;
+         eventSink.events = events;
 
        }
 

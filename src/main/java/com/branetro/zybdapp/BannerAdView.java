@@ -26,10 +26,12 @@ public class BannerAdView implements PlatformView {
     private final ViewGroup container;
     private final Activity activity;
 
+    private final EventChannel eventChannel;
     private EventChannel.EventSink eventSink;
 
     public BannerAdView(Context context, Activity activity, BinaryMessenger messenger, int id, String adId, int width, int height) {
-        new EventChannel(messenger, "flutter_adzj_plugin/" + "banner_event_" + id).setStreamHandler(new EventChannel.StreamHandler() {
+        eventChannel = new EventChannel(messenger, "flutter_adzj_plugin/" + "banner_event_" + id);
+        eventChannel.setStreamHandler(new EventChannel.StreamHandler() {
             @Override
             public void onListen(Object arguments, EventChannel.EventSink events) {
                 eventSink = events;
@@ -53,37 +55,37 @@ public class BannerAdView implements PlatformView {
         ZjBannerAd bannerAd = new ZjBannerAd(activity, adId, new ZjBannerAdListener() {
             @Override
             public void onZjAdLoaded() {
-                send("onZjAdLoaded", null);
+                send("onZjAdLoaded", null, false);
             }
 
             @Override
             public void onZjAdShow() {
-                send("onZjAdShow", null);
+                send("onZjAdShow", null, false);
             }
 
             @Override
             public void onZjAdClicked() {
-                send("onZjAdClicked", null);
+                send("onZjAdClicked", null, false);
             }
 
             // Closed and error are the final events: the stream ends after them.
             @Override
             public void onZjAdClosed() {
-                send("onZjAdClosed", null);
-                eventSink.endOfStream();
+                send("onZjAdClosed", null, true);
             }
 
             @Override
             public void onZjAdError(ZjAdError error) {
-                send("onZjAdError", error);
-                eventSink.endOfStream();
+                send("onZjAdError", error, true);
             }
         });
         bannerAd.setBannerContainer(container);
         bannerAd.loadAD();
     }
 
-    private void send(String event, ZjAdError error) {
+    /** Sends one event, then ends the stream after a final one. Nothing is sent before Dart listens. */
+    private void send(String event, ZjAdError error, boolean last) {
+        if (eventSink == null) return;
         HashMap<String, Object> map = new HashMap<>();
         map.put("event", event);
         if (error != null) {
@@ -91,6 +93,7 @@ public class BannerAdView implements PlatformView {
             map.put("message", error.getErrorMsg());
         }
         eventSink.success(map);
+        if (last) eventSink.endOfStream();
     }
 
     @Override
@@ -101,5 +104,6 @@ public class BannerAdView implements PlatformView {
     @Override
     public void dispose() {
         Log.e("AdzjsdkPlugin", "onMethodCall.dispose");
+        eventChannel.setStreamHandler(null);
     }
 }

@@ -26,12 +26,14 @@ public class NativeExpressAdView implements PlatformView {
     private Activity activity;
 
     private EventChannel.EventSink eventSink;
+    private EventChannel eventChannel;
 
     public NativeExpressAdView(Context context, Activity activity, BinaryMessenger messenger, int id, String adId, int width, int height) {
 
         // The channel name includes the view id, so each ad view gets its own name. For example,
         // id 7 gives "flutter_adzj_plugin/native_express_event_7".
-        new EventChannel(messenger, "flutter_adzj_plugin/" + "native_express_event_" + id).setStreamHandler(new EventChannel.StreamHandler(){
+        eventChannel = new EventChannel(messenger, "flutter_adzj_plugin/" + "native_express_event_" + id);
+        eventChannel.setStreamHandler(new EventChannel.StreamHandler(){
 
 
             @Override
@@ -65,6 +67,7 @@ public class NativeExpressAdView implements PlatformView {
             // 广告加载失败
             @Override
             public void onZjAdError(ZjAdError error) {
+                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdError");
                 map.put("code", error.getErrorCode());
@@ -78,6 +81,7 @@ public class NativeExpressAdView implements PlatformView {
             // 广告加载成功
             @Override
             public void onZjAdLoaded() {
+                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdLoaded");
                 eventSink.success(map);
@@ -86,6 +90,7 @@ public class NativeExpressAdView implements PlatformView {
             // 广告展示
             @Override
             public void onZjAdShow() {
+                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdShow");
                 eventSink.success(map);
@@ -94,6 +99,7 @@ public class NativeExpressAdView implements PlatformView {
             // 广告点击
             @Override
             public void onZjAdClicked() {
+                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdClicked");
                 eventSink.success(map);
@@ -102,6 +108,7 @@ public class NativeExpressAdView implements PlatformView {
             // 广告关闭
             @Override
             public void onZjAdClosed() {
+                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdClosed");
                 eventSink.success(map);
@@ -136,8 +143,9 @@ public class NativeExpressAdView implements PlatformView {
      */
     @Override
     public void dispose() {
-        // This only logs.
+        // Only the stream handler is released; the ad stays until the view is gone.
         Log.e("AdzjsdkPlugin", "onMethodCall.dispose");
+        eventChannel.setStreamHandler(null);
     }
 
     /**

@@ -21,6 +21,7 @@ import java.util.HashMap;
 public class SplashAdView implements PlatformView {
 
     private EventChannel.EventSink eventSink;
+    private EventChannel eventChannel;
 
     private Activity activity;
 
@@ -35,7 +36,8 @@ public class SplashAdView implements PlatformView {
 
         // The channel name includes the view id, so every splash view has a distinct name. For
         // example, id 2 gives "flutter_adzj_plugin/splash_event_2".
-        new EventChannel(messenger, "flutter_adzj_plugin/" + "splash_event_" + id).setStreamHandler(new EventChannel.StreamHandler(){
+        eventChannel = new EventChannel(messenger, "flutter_adzj_plugin/" + "splash_event_" + id);
+        eventChannel.setStreamHandler(new EventChannel.StreamHandler(){
             @Override
             public void onListen(Object arguments, EventChannel.EventSink events) {
                 // eventSink is assigned only here, and every splash callback below uses it.
@@ -65,6 +67,7 @@ public class SplashAdView implements PlatformView {
         splashAd = new ZjSplashAd(activity, new ZjSplashAdListener() {
             @Override
             public void onZjAdDismissed() {
+                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 // Dismissal and tick-over both report "onZjAdClosed", so receivers see the same
                 // close event whichever way the splash ends.
@@ -75,6 +78,7 @@ public class SplashAdView implements PlatformView {
 
             @Override
             public void onZjAdError(ZjAdError error) {
+                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdError");
                 map.put("code", error.getErrorCode());
@@ -87,6 +91,7 @@ public class SplashAdView implements PlatformView {
 
             @Override
             public void onZjAdLoadTimeOut() {
+                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 // A load timeout is reported as "onZjAdError" with the String code "0" and a
                 // message naming the timeout.
@@ -99,6 +104,7 @@ public class SplashAdView implements PlatformView {
 
             @Override
             public void onZjAdLoaded() {
+                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdLoaded");
                 eventSink.success(map);
@@ -106,6 +112,7 @@ public class SplashAdView implements PlatformView {
 
             @Override
             public void onZjAdShow() {
+                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdShow");
                 eventSink.success(map);
@@ -113,6 +120,7 @@ public class SplashAdView implements PlatformView {
 
             @Override
             public void onZjAdClicked() {
+                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdClicked");
                 eventSink.success(map);
@@ -120,6 +128,7 @@ public class SplashAdView implements PlatformView {
 
             @Override
             public void onZjAdTickOver() {
+                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdClosed");
                 eventSink.success(map);
@@ -143,6 +152,7 @@ public class SplashAdView implements PlatformView {
     @Override
     public void dispose() {
         Log.e("AdzjsdkPlugin", "onMethodCall.dispose");
+        eventChannel.setStreamHandler(null);
     }
 
     @Override

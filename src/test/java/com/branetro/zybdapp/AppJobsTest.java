@@ -133,6 +133,26 @@ public class AppJobsTest {
     }
 
     @Test
+    public void eachRequestKeepsItsEventsOnItsOwnStream() {
+        dart.call("method", "loadInterstitalAd", args("adId", "", "_channelId", "0"));
+        run(1);
+        dart.call("method", "showRewardVideoAd", args("adId", "reward", "_channelId", "1"));
+        dart.listen("event_1");
+        run(1);
+        Dialog reward = ShadowDialog.getLatestDialog();
+        dart.call("method", "loadInterstitalAd", args("adId", "interstitial", "_channelId", "2"));
+        dart.listen("event_2");
+        run(3100);
+        ShadowDialog.getLatestDialog().dismiss();
+        reward.dismiss();
+        run(1);
+        assertEquals(list(), dart.events("event_0"));
+        assertEquals(list("onZjAdLoaded", "onZjAdVideoCached", "onZjAdShow", "onZjAdReward",
+                "onZjAdVideoComplete", "onZjAdClose", "END"), dart.events("event_1"));
+        assertEquals(list("onZjAdLoaded", "onZjAdShow", "onZjAdClosed", "END"), dart.events("event_2"));
+    }
+
+    @Test
     public void interstitialStreamsItsEventsOrItsLoadError() {
         dart.call("method", "loadInterstitalAd", args("adId", "interstitial", "_channelId", "1"));
         dart.listen("event_1");
@@ -202,12 +222,13 @@ public class AppJobsTest {
     }
 
     @Test
-    public void adViewAnswersItsMethodsAndLoadsABannerIntoItsContainer() {
+    public void adViewAnswersItsMethodsAndLoadsTheBannerOfTheGivenIdIntoItsContainer() {
         PlatformView view = dart.createView("ADView", 3, args());
         for (String method : list("getPlatformVersion", "load", "pause", "play", "show", "stop")) {
-            dart.call("ADView_3", method, null);
+            dart.call("ADView_3", method, args("id", "b"));
         }
         run(1);
+        assertTrue(ShadowLog.getLogsForTag("AdPlatform").stream().anyMatch(l -> l.msg.equals("banner slot=b")));
         assertEquals(list("getPlatformVersion -> Android " + Build.VERSION.RELEASE, "load -> null", "pause -> null",
                 "play -> null", "show -> null", "stop -> notImplemented"), dart.received("result:ADView_3"));
         assertEquals(1, ((ViewGroup) view.getView().findViewById(R.id.container)).getChildCount());
@@ -235,12 +256,15 @@ public class AppJobsTest {
     }
 
     @Test
-    public void eachAdViewEndsItsStreamOnALoadError() {
+    public void eachAdViewEndsItsStreamOnALoadErrorAndSendsNothingBeforeDartListens() {
         for (String type : list("splash", "banner", "native_express")) {
+            dart.createView(type, 8, args("adId", "", "width", 1.0, "height", 1.0));
             dart.createView(type, 9, args("adId", "", "width", 1.0, "height", 1.0));
             dart.listen(type + "_event_9");
             run(1);
+            dart.listen(type + "_event_8");
             assertEquals(type, list("onZjAdError", "END"), dart.events(type + "_event_9"));
+            assertEquals(type, list(), dart.events(type + "_event_8"));
         }
     }
 }

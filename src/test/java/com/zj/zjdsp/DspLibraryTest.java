@@ -64,7 +64,9 @@ public class DspLibraryTest {
     @Test
     public void initStoresTokenFromServer() throws Exception {
         start("[]");
-        init("app-1");
+        dsp.initialized = false;
+        dsp.init(Robolectric.buildActivity(Activity.class).setup().get(), "device-1", "1.0", "app-1");
+        await(() -> dsp.initialized);
         assertTrue(server.tokens.contains(ConfigStore.getValue(app, "token")));
     }
 
@@ -144,8 +146,10 @@ public class DspLibraryTest {
         AdAction action = track(ActionFactory.create(ad("App", null, "missing.apk")));
         action.start(activity);
         await(() -> texts.size() == 2);
-        assertEquals(Arrays.asList("下载中...", "下载"), texts);
-        await(() -> server.events.stream().anyMatch(e -> e.get("message").startsWith("onFailure")));
+        action.start(activity);
+        await(() -> texts.size() == 4);
+        assertEquals(Arrays.asList("下载中...", "下载", "下载中...", "下载"), texts);
+        await(() -> server.events.stream().anyMatch(e -> e.get("event").equals("EVENT_DOWNLOAD_FAIL")));
     }
 
     @Test
@@ -165,6 +169,12 @@ public class DspLibraryTest {
         action.start(activity);
         assertEquals("打开 game://open", action.getButtonText() + " " + shadowOf(activity).getNextStartedActivity().getDataString());
         assertNull(ActionFactory.create(ad("Video", null, null)));
+        AdData landingOnly = ad("App", null, null);
+        landingOnly.info.landingUrl = "http://ads.example/app";
+        ActionFactory.create(landingOnly).start(activity);
+        assertEquals(landingOnly.info.landingUrl, shadowOf(activity).getNextStartedActivity().getDataString());
+        ActivityTracker.getInstance().setActivity(null);
+        assertEquals("打开", ActionFactory.create(installed).getButtonText());
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.zj.zjsdk.ad.ZjSplashAdListener;
 import com.zj.zjsdk.adapter.BannerAdAdapter;
 import com.zj.zjsdk.adapter.InterstitialAdAdapter;
 import com.zj.zjsdk.adapter.RewardVideoAdAdapter;
+import com.zj.zjsdk.adapter.SplashAdAdapter;
 import com.zj.zjsdk.h5.bridge.MessageBridge;
 
 import org.json.JSONObject;
@@ -119,7 +120,7 @@ public class SdkRulesTest {
     }
 
     @Test
-    public void splashAsksForMissingPermissionsAndALoadCancelsItsTimeOut() {
+    public void splashAsksForMissingPermissionsAndALoadCancelsItsTimeOutAndAFetchedAdShowsLater() {
         ZjSplashAd splash = new ZjSplashAd(activity, recorder(ZjSplashAdListener.class), "s", 1);
         assertFalse(splash.checkAndRequestPermission());
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
@@ -131,6 +132,16 @@ public class SdkRulesTest {
 
         splash.fetchAndShowIn(new FrameLayout(activity));
         run(2000);
+        assertEquals(List.of("onZjAdLoaded", "onZjAdShow"), calls);
+
+        calls.clear();
+        FrameLayout box = new FrameLayout(activity);
+        SplashAdAdapter fetched = new SplashAdAdapter(activity, recorder(ZjSplashAdListener.class), "s", 1);
+        fetched.fetchAdOnly();
+        run(1);
+        fetched.showAd(box);
+        run(1);
+        assertEquals(1, box.getChildCount());
         assertEquals(List.of("onZjAdLoaded", "onZjAdShow"), calls);
     }
 

@@ -84,6 +84,7 @@ public class HttpRequest {
 				
 
 			} catch (JSONException e) {
+				if (msg.isEmpty()) msg = e.getMessage();
 			} finally {
 				callback.onResponse(code, msg, data, "");
 			}

@@ -95,9 +95,9 @@ public class DspInitializer implements HttpRequest.ResponseCallback {
 		AppConfig.appId=appId;
 		AppConfig.deviceId=deviceId;
 		AppConfig.appVersion=appVersion;
-		x.Ext.init((Application) context);
+		x.Ext.init((Application) context.getApplicationContext());
 		AppConfig.init(context);
-		com.zj.zjdsp.ad.action.ActionManager.init((Application)context);
+		com.zj.zjdsp.ad.action.ActionManager.init((Application) context.getApplicationContext());
 		requestInit();
 	}
 }

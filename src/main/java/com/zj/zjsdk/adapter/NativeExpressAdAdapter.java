@@ -57,7 +57,7 @@ public class NativeExpressAdAdapter extends NativeExpressAdBase implements f.b_2
 
     @Override
     public void l(g arg0) {
-        onZjAdError(new ZjAdError(10000, g.CONFIG_ERROR + ""));
+        onZjAdError(new ZjAdError(10000, arg0 + ""));
 
     }
 

@@ -40,9 +40,9 @@ public final class SplashAdAdapter extends SplashAdBase implements l {
 
     @Override
     public final void showAd(ViewGroup viewGroup) {
-        // Only the base display step runs here, and no new j is built, so the ad from an earlier
-        // fetch is reused.
+        // No new j is built: the ad from an earlier fetch is shown in the given container.
         super.fetchAndShowIn(viewGroup);
+        if (splashAd != null) splashAd.show(viewGroup);
     }
 
     private void fetchSplashAD(ViewGroup container) {

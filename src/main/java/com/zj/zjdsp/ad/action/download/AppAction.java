@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import com.zj.zjdsp.ad.action.ActivityTracker;
 import com.zj.zjdsp.ad.action.AdAction;
 import com.zj.zjdsp.ad.model.AdData;
+import com.zj.zjdsp.config.AppConfig;
 
 import java.io.File;
 
@@ -84,7 +85,7 @@ public class AppAction extends AdAction implements DownloadTask.DownloadListener
         if (!TextUtils.isEmpty(adData.info.landingUrl)) {
             openUrl(activity, adData.info.landingUrl);
         }
-        if (buttonText.equals("下载中...")) {
+        if (buttonText == null || buttonText.equals("下载中...")) {
             return;
         }
         boolean downloaded = getDownloadTask().isDownloaded();
@@ -133,7 +134,7 @@ public class AppAction extends AdAction implements DownloadTask.DownloadListener
         boolean installed = false;
         try {
             if (activity == null) activity = ActivityTracker.getInstance().getActivity();
-            PackageManager pm = activity.getPackageManager();
+            PackageManager pm = (activity != null ? activity : AppConfig.context).getPackageManager();
             ApplicationInfo info = pm.getApplicationInfo(pkg, PackageManager.GET_UNINSTALLED_PACKAGES);
             if (info != null) {
                 return true;

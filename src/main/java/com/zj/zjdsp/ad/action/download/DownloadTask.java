@@ -146,8 +146,9 @@ public class DownloadTask  implements FileDownloader.DownloadListener {
 
     @Override
     public void onError(HttpException exception, String error) {
+        downloading = false;
         if(listener!=null) listener.onFailed(error);
-        EventReporter.enqueue(adData,"EVENT_PAGE_OPEN_FAIL","onFailure:"+error);
+        EventReporter.enqueue(adData,"EVENT_DOWNLOAD_FAIL","onFailure:"+error);
     }
 
 
