@@ -286,21 +286,6 @@ public class AdzjPlugin implements FlutterPlugin, ActivityAware, MethodChannel.M
     rewardVideoAd.loadAd();
   }
 
-  /** One request's stream: events sent before Dart listens on it are dropped. */
-  private static class RequestSink implements EventChannel.EventSink {
-    EventChannel.EventSink events;
-
-    @Override
-    public void success(Object event) {
-      if (events != null) events.success(event);
-    }
-
-    @Override
-    public void endOfStream() {
-      if (events != null) events.endOfStream();
-    }
-  }
-
   private void loadInterstitialAd(String adId,String channelId) {
 
     EventChannel eventChannel = new EventChannel(messenger, "flutter_adzj_plugin/event_"+channelId);

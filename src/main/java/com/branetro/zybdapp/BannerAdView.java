@@ -27,14 +27,14 @@ public class BannerAdView implements PlatformView {
     private final Activity activity;
 
     private final EventChannel eventChannel;
-    private EventChannel.EventSink eventSink;
+    private final RequestSink eventSink = new RequestSink();
 
     public BannerAdView(Context context, Activity activity, BinaryMessenger messenger, int id, String adId, int width, int height) {
         eventChannel = new EventChannel(messenger, "flutter_adzj_plugin/" + "banner_event_" + id);
         eventChannel.setStreamHandler(new EventChannel.StreamHandler() {
             @Override
             public void onListen(Object arguments, EventChannel.EventSink events) {
-                eventSink = events;
+                eventSink.events = events;
             }
 
             @Override
@@ -55,37 +55,37 @@ public class BannerAdView implements PlatformView {
         ZjBannerAd bannerAd = new ZjBannerAd(activity, adId, new ZjBannerAdListener() {
             @Override
             public void onZjAdLoaded() {
-                send("onZjAdLoaded", null, false);
+                send("onZjAdLoaded", null);
             }
 
             @Override
             public void onZjAdShow() {
-                send("onZjAdShow", null, false);
+                send("onZjAdShow", null);
             }
 
             @Override
             public void onZjAdClicked() {
-                send("onZjAdClicked", null, false);
+                send("onZjAdClicked", null);
             }
 
             // Closed and error are the final events: the stream ends after them.
             @Override
             public void onZjAdClosed() {
-                send("onZjAdClosed", null, true);
+                send("onZjAdClosed", null);
+                eventSink.endOfStream();
             }
 
             @Override
             public void onZjAdError(ZjAdError error) {
-                send("onZjAdError", error, true);
+                send("onZjAdError", error);
+                eventSink.endOfStream();
             }
         });
         bannerAd.setBannerContainer(container);
         bannerAd.loadAD();
     }
 
-    /** Sends one event, then ends the stream after a final one. Nothing is sent before Dart listens. */
-    private void send(String event, ZjAdError error, boolean last) {
-        if (eventSink == null) return;
+    private void send(String event, ZjAdError error) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("event", event);
         if (error != null) {
@@ -93,7 +93,6 @@ public class BannerAdView implements PlatformView {
             map.put("message", error.getErrorMsg());
         }
         eventSink.success(map);
-        if (last) eventSink.endOfStream();
     }
 
     @Override

@@ -25,7 +25,7 @@ public class NativeExpressAdView implements PlatformView {
     private ViewGroup container;
     private Activity activity;
 
-    private EventChannel.EventSink eventSink;
+    private final RequestSink eventSink = new RequestSink();
     private EventChannel eventChannel;
 
     public NativeExpressAdView(Context context, Activity activity, BinaryMessenger messenger, int id, String adId, int width, int height) {
@@ -38,9 +38,9 @@ public class NativeExpressAdView implements PlatformView {
 
             @Override
             public void onListen(Object arguments, EventChannel.EventSink events) {
-                // eventSink is assigned only here, from the argument of this callback, and every
-                // ad callback below reads it.
-                eventSink = events;
+                // eventSink is pointed at Dart's sink only here, from the argument of this callback;
+                // until then the ad callbacks below send nothing.
+                eventSink.events = events;
             }
 
             @Override
@@ -67,7 +67,6 @@ public class NativeExpressAdView implements PlatformView {
             // 广告加载失败
             @Override
             public void onZjAdError(ZjAdError error) {
-                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdError");
                 map.put("code", error.getErrorCode());
@@ -81,7 +80,6 @@ public class NativeExpressAdView implements PlatformView {
             // 广告加载成功
             @Override
             public void onZjAdLoaded() {
-                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdLoaded");
                 eventSink.success(map);
@@ -90,7 +88,6 @@ public class NativeExpressAdView implements PlatformView {
             // 广告展示
             @Override
             public void onZjAdShow() {
-                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdShow");
                 eventSink.success(map);
@@ -99,7 +96,6 @@ public class NativeExpressAdView implements PlatformView {
             // 广告点击
             @Override
             public void onZjAdClicked() {
-                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdClicked");
                 eventSink.success(map);
@@ -108,7 +104,6 @@ public class NativeExpressAdView implements PlatformView {
             // 广告关闭
             @Override
             public void onZjAdClosed() {
-                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdClosed");
                 eventSink.success(map);

@@ -20,7 +20,7 @@ import java.util.HashMap;
 
 public class SplashAdView implements PlatformView {
 
-    private EventChannel.EventSink eventSink;
+    private final RequestSink eventSink = new RequestSink();
     private EventChannel eventChannel;
 
     private Activity activity;
@@ -40,8 +40,9 @@ public class SplashAdView implements PlatformView {
         eventChannel.setStreamHandler(new EventChannel.StreamHandler(){
             @Override
             public void onListen(Object arguments, EventChannel.EventSink events) {
-                // eventSink is assigned only here, and every splash callback below uses it.
-                eventSink = events;
+                // eventSink is pointed at Dart's sink only here; until then the splash callbacks
+                // below send nothing.
+                eventSink.events = events;
             }
 
             @Override
@@ -67,7 +68,6 @@ public class SplashAdView implements PlatformView {
         splashAd = new ZjSplashAd(activity, new ZjSplashAdListener() {
             @Override
             public void onZjAdDismissed() {
-                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 // Dismissal and tick-over both report "onZjAdClosed", so receivers see the same
                 // close event whichever way the splash ends.
@@ -78,7 +78,6 @@ public class SplashAdView implements PlatformView {
 
             @Override
             public void onZjAdError(ZjAdError error) {
-                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdError");
                 map.put("code", error.getErrorCode());
@@ -91,7 +90,6 @@ public class SplashAdView implements PlatformView {
 
             @Override
             public void onZjAdLoadTimeOut() {
-                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 // A load timeout is reported as "onZjAdError" with the String code "0" and a
                 // message naming the timeout.
@@ -104,7 +102,6 @@ public class SplashAdView implements PlatformView {
 
             @Override
             public void onZjAdLoaded() {
-                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdLoaded");
                 eventSink.success(map);
@@ -112,7 +109,6 @@ public class SplashAdView implements PlatformView {
 
             @Override
             public void onZjAdShow() {
-                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdShow");
                 eventSink.success(map);
@@ -120,7 +116,6 @@ public class SplashAdView implements PlatformView {
 
             @Override
             public void onZjAdClicked() {
-                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdClicked");
                 eventSink.success(map);
@@ -128,7 +123,6 @@ public class SplashAdView implements PlatformView {
 
             @Override
             public void onZjAdTickOver() {
-                if (eventSink == null) return;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("event", "onZjAdClosed");
                 eventSink.success(map);
