@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
@@ -91,7 +90,7 @@ public class AdPlatformView implements PlatformView, MethodChannel.MethodCallHan
 
             // "load" 加载广告后继续向下执行，同样返回成功
             case "load":{
-                String banner_id = (String) call.argument("id");
+                String banner_id = call.argument("id");
                 Log.e("AdzjsdkPlugin","onMethodCall: 广告ID"+banner_id);
                loadAd(banner_id);
             }
@@ -126,7 +125,7 @@ public class AdPlatformView implements PlatformView, MethodChannel.MethodCallHan
         // Borrows the splash layout for its R.id.container FrameLayout, which becomes the banner
         // container.
         view = LayoutInflater.from(activity).inflate(R.layout.activity_splash,null,false);
-        container = (FrameLayout) view.findViewById(R.id.container);
+        container = view.findViewById(R.id.container);
         Log.e("AdzjsdkPlugin","onMethodCall:call.method111=getView");
         return view;
     }

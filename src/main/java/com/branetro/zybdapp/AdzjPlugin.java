@@ -161,13 +161,13 @@ public class AdzjPlugin implements FlutterPlugin, ActivityAware, MethodChannel.M
     eventChannel.setStreamHandler(new EventChannel.StreamHandler() {
       @RequiresApi(api = VERSION_CODES.N)
       @Override
-      public void onListen(Object o, EventChannel.EventSink events) {
+      public void onListen(Object arguments, EventChannel.EventSink events) {
         eventSink.events = events;
 
       }
 
       @Override
-      public void onCancel(Object o) {
+      public void onCancel(Object arguments) {
 
       }
     });
@@ -217,22 +217,22 @@ public class AdzjPlugin implements FlutterPlugin, ActivityAware, MethodChannel.M
       }
 
       @Override
-      public void onZjAdLoaded(String s) {
+      public void onZjAdLoaded(String id) {
         Log.e("AdzjsdkPlugin","onZjAdLoaded");
         rewardLoading = false;
         dismissProgress();
         // The video is shown as soon as it loads. Dart then receives onZjAdLoaded with the SDK id.
         rewardVideoAd.showAD();
         Map<String, Object> datas = new HashMap<>();
-        datas.put("id", s);
+        datas.put("id", id);
         datas.put("event", "onZjAdLoaded");
         eventSink.success(datas);
       }
 
       @Override
-      public void onZjAdReward(String s) {
+      public void onZjAdReward(String id) {
         Map<String, Object> datas = new HashMap<>();
-        datas.put("id", s);
+        datas.put("id", id);
         datas.put("event", "onZjAdReward");
         eventSink.success(datas);
       }
@@ -260,10 +260,10 @@ public class AdzjPlugin implements FlutterPlugin, ActivityAware, MethodChannel.M
 
       // Only the first string is forwarded as "id"; the other two arguments are dropped.
       @Override
-      public void onZjAdTradeId(String s, String s1, boolean b) {
-        Log.d("test","onZjAdTradeId.s="+s);
+      public void onZjAdTradeId(String tradeId, String sign, boolean verified) {
+        Log.d("test","onZjAdTradeId.s="+tradeId);
         Map<String, Object> datas = new HashMap<>();
-        datas.put("id", s);
+        datas.put("id", tradeId);
         datas.put("event", "onZjAdTradeId");
         eventSink.success(datas);
       }
@@ -293,13 +293,13 @@ public class AdzjPlugin implements FlutterPlugin, ActivityAware, MethodChannel.M
     eventChannel.setStreamHandler(new EventChannel.StreamHandler() {
       @RequiresApi(api = VERSION_CODES.N)
       @Override
-      public void onListen(Object o, EventChannel.EventSink events) {
+      public void onListen(Object arguments, EventChannel.EventSink events) {
         eventSink.events = events;
 
       }
 
       @Override
-      public void onCancel(Object o) {
+      public void onCancel(Object arguments) {
 
       }
     });
@@ -365,20 +365,20 @@ ZjInterstitialAd interstitialAd = null;
      eventChannel.setStreamHandler(new EventChannel.StreamHandler() {
        @RequiresApi(api = VERSION_CODES.N)
        @Override
-       public void onListen(Object o, EventChannel.EventSink events) {
+       public void onListen(Object arguments, EventChannel.EventSink events) {
          eventSink.events = events;
 
        }
 
        @Override
-       public void onCancel(Object o) {
+       public void onCancel(Object arguments) {
 
        }
      });
     // The ZjH5Ad is not stored in a field; its events reach Dart through this listener.
     new ZjH5Ad(activity, zjUser, new ZjH5ContentListener() {
       @Override
-      public void onZjAdLoaded(String s) {
+      public void onZjAdLoaded(String data) {
         Map<String, Object> datas = new HashMap<>();
         datas.put("event", "onZjAdLoaded");
         eventSink.success(datas);
@@ -392,37 +392,37 @@ ZjInterstitialAd interstitialAd = null;
       }
 
       @Override
-      public void onZjAdTradeId(String s) {
+      public void onZjAdTradeId(String tradeId) {
         Map<String, Object> datas = new HashMap<>();
-        datas.put("id", s);
+        datas.put("id", tradeId);
         datas.put("event", "onZjAdTradeId");
         eventSink.success(datas);
       }
 
       @Override
-      public void onZjUserBehavior(String s) {
+      public void onZjUserBehavior(String data) {
         Map<String, Object> datas = new HashMap<>();
-        datas.put("id", s);
+        datas.put("id", data);
         datas.put("event", "onZjUserBehavior");
         eventSink.success(datas);
       }
 
       @Override
-      public void onZjAdReward(String s) {
+      public void onZjAdReward(String data) {
         Map<String, Object> datas = new HashMap<>();
         datas.put("event", "onZjAdReward");
         eventSink.success(datas);
       }
 
       @Override
-      public void onIntegralExpend(ZjUser zjUser, int i) {
+      public void onIntegralExpend(ZjUser zjUser, int integral) {
         Map<String, Object> datas = new HashMap<>();
         datas.put("event", "onIntegralExpend");
         eventSink.success(datas);
       }
 
       @Override
-      public void onIntegralNotEnough(ZjUser zjUser, int i) {
+      public void onIntegralNotEnough(ZjUser zjUser, int integral) {
         Map<String, Object> datas = new HashMap<>();
         datas.put("event", "onIntegralNotEnough");
         eventSink.success(datas);
@@ -431,14 +431,14 @@ ZjInterstitialAd interstitialAd = null;
       // This ZjUser overload is sent as "onZjAdRewardFinish", which keeps it apart from the string
       // overload's "onZjAdReward".
       @Override
-      public void onZjAdReward(ZjUser zjUser, int i) {
+      public void onZjAdReward(ZjUser zjUser, int integral) {
         Map<String, Object> datas = new HashMap<>();
         datas.put("event", "onZjAdRewardFinish");
         eventSink.success(datas);
       }
 
       @Override
-      public void onFinishTasks(ZjUser zjUser, int i) {
+      public void onFinishTasks(ZjUser zjUser, int status) {
         Map<String, Object> datas = new HashMap<>();
         datas.put("event", "onFinishTasks");
         eventSink.success(datas);
@@ -463,7 +463,7 @@ ZjInterstitialAd interstitialAd = null;
   public void onMethodCall(@NonNull MethodCall call, @NonNull MethodChannel.Result result) {
     Log.e("AdzjsdkPlugin", "onMethodCall: call.method==" + call.method);
     // adId is read once for every method and is null when Dart omits it.
-    String adId= (String)call.argument("adId");
+    String adId= call.argument("adId");
     // Method names must match the Dart calls exactly as spelled, including "loadInterstitalAd" and
     // "loadH5contentAd".
     switch (call.method) {

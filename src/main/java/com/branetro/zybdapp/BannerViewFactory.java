@@ -25,11 +25,11 @@ public class BannerViewFactory extends PlatformViewFactory
 
     @Override
     public PlatformView create(Context context, int viewId, Object params) {
-        Map<String, Object> temp = (Map<String, Object>) params;
-        String adId = (String) temp.get("adId");
+        Map<String, Object> creationParams = (Map<String, Object>) params;
+        String adId = (String) creationParams.get("adId");
 
-        float width = (float) (double) temp.get("width");
-        float height = (float) (double) temp.get("height");
+        float width = (float) (double) creationParams.get("width");
+        float height = (float) (double) creationParams.get("height");
         //  将activity 也传入原生
         return new BannerAdView(context, activity, messenger, viewId, adId, (int)width, (int)height);
     }

@@ -28,7 +28,7 @@ public class ContentListActivity extends FragmentActivity {
 
 
         // 适配刘海屏，并让布局延伸到状态栏下方
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Cutout mode exists only from API 28, hence the guard. SHORT_EDGES lets the layout
             // reach into the notch area.
             WindowManager.LayoutParams lp = getWindow().getAttributes();
@@ -75,7 +75,7 @@ public class ContentListActivity extends FragmentActivity {
             }
 
             @Override
-            public void onVideoPlayError(KsContentPage.ContentItem contentItem, int i, int i1) {
+            public void onVideoPlayError(KsContentPage.ContentItem contentItem, int what, int extra) {
             }
 
             // Only errors are acted on; every page and playback callback above is empty.

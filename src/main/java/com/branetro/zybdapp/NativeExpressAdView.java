@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.zj.zjsdk.ad.ZjAdError;
 import com.zj.zjsdk.ad.ZjNativeExpressAd;
@@ -49,15 +48,12 @@ public class NativeExpressAdView implements PlatformView {
             }
         });
 
-        View view = LayoutInflater.from(activity).inflate(R.layout.activity_native_express, null, false);
-        FrameLayout container = view.findViewById(R.id.fl_native_express_ad_container);
+        view = LayoutInflater.from(activity).inflate(R.layout.activity_native_express, null, false);
+        container = view.findViewById(R.id.fl_native_express_ad_container);
 
         // Both fields must be set before loadAd runs, because loadAd reads activity and passes
         // container to the ad.
-        this.view = view;
         this.activity = activity;
-
-        this.container = container;
 
         loadAd(adId);
     }

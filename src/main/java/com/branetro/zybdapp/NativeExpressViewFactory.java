@@ -40,13 +40,13 @@ public class NativeExpressViewFactory extends PlatformViewFactory {
     public PlatformView create(Context context, int viewId, Object params) {
         // params must be a Map with "adId", "width" and "height". If "adId" is absent, a null id
         // is passed on.
-        Map<String, Object> temp = (Map<String, Object>) params;
-        String adId = (String) temp.get("adId");
+        Map<String, Object> creationParams = (Map<String, Object>) params;
+        String adId = (String) creationParams.get("adId");
 
         // Width and height must be Doubles, because an Integer or a missing value throws here. The
         // int cast truncates, e.g. 99.5 becomes 99.
-        float width = (float) (double) temp.get("width");
-        float height = (float) (double) temp.get("height");
+        float width = (float) (double) creationParams.get("width");
+        float height = (float) (double) creationParams.get("height");
         //  将activity 也传入原生
         return new NativeExpressAdView(context, activity, messenger, viewId, adId, (int)width, (int)height);
     }

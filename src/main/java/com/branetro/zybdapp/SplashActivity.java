@@ -46,7 +46,7 @@ public class SplashActivity extends FragmentActivity implements ZjSplashAdListen
         container = findViewById(R.id.container);
 
         // 适配刘海屏，并让布局延伸到状态栏下方
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(lp);

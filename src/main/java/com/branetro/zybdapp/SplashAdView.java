@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.zj.zjsdk.ad.ZjAdError;
 import com.zj.zjsdk.ad.ZjSplashAd;
@@ -52,13 +51,8 @@ public class SplashAdView implements PlatformView {
         });
 
         this.activity = activity;
-        View view = LayoutInflater.from(activity).inflate(R.layout.activity_splash, null, false);
-        FrameLayout container = view.findViewById(R.id.fl_splash_ad_container);
-
-        this.view = view;
-        this.activity = activity;
-
-        this.container = container;
+        view = LayoutInflater.from(activity).inflate(R.layout.activity_splash, null, false);
+        container = view.findViewById(R.id.fl_splash_ad_container);
 
         // loadAd comes last because it needs both activity and container already set.
         loadAd(adId);

@@ -25,13 +25,13 @@ public class SplashViewFactory extends PlatformViewFactory {
 
     @Override
     public PlatformView create(Context context, int viewId, Object params) {
-        Map<String, Object> temp = (Map<String, Object>) params;
-        String adId = (String) temp.get("adId");
+        Map<String, Object> creationParams = (Map<String, Object>) params;
+        String adId = (String) creationParams.get("adId");
 
         // Sizes must be Doubles, because unboxing fails on an Integer or a missing key. The int
         // cast truncates, e.g. 720.6 becomes 720.
-        float width = (float) (double) temp.get("width");
-        float height = (float) (double) temp.get("height");
+        float width = (float) (double) creationParams.get("width");
+        float height = (float) (double) creationParams.get("height");
         //  将activity 也传入原生
         return new SplashAdView(context, activity, messenger, viewId, adId, (int)width, (int)height);
     }
