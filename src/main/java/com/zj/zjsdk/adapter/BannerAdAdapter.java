@@ -73,9 +73,9 @@ public class BannerAdAdapter extends BannerAdBase implements d_2, AdEventListene
     }
 
     @Override
-    public void b(String arg0) {
+    public void b(String msg) {
         // Every failure is reported with code 10000 and the message text as given.
-        super.onZjAdError(new ZjAdError(10000, arg0));
+        super.onZjAdError(new ZjAdError(10000, msg));
     }
 
     @Override

@@ -32,10 +32,10 @@ public class NativeExpressAdAdapter extends NativeExpressAdBase implements f.b_2
     }
 
     @Override
-    public void h(String str, String errorCode) {
+    public void h(String msg, String errorCode) {
         // The error text is the message and the code joined by a colon, for example
         // "timeout:3001".
-        onZjAdError(new ZjAdError(10000, str + ":" + errorCode));
+        onZjAdError(new ZjAdError(10000, msg + ":" + errorCode));
 
     }
 
@@ -56,8 +56,8 @@ public class NativeExpressAdAdapter extends NativeExpressAdBase implements f.b_2
     }
 
     @Override
-    public void l(g arg0) {
-        onZjAdError(new ZjAdError(10000, arg0 + ""));
+    public void l(g reason) {
+        onZjAdError(new ZjAdError(10000, reason + ""));
 
     }
 
