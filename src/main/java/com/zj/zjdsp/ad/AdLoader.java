@@ -45,7 +45,7 @@ public abstract class AdLoader implements HttpRequest.ResponseCallback{
     }
 
     @Override
-    public void onFailure(HttpException e, String timeInfo) {
+    public void onFailure(HttpException e, String msg) {
         onError(AdErrors.networkError);
     }
 

@@ -44,11 +44,11 @@ public class FileDownloader {
     }
 
     public void download() {
-        RequestParams file = new RequestParams(url);
-        file.setSaveFilePath(savePath);
-        file.setAutoResume(true);
+        RequestParams params = new RequestParams(url);
+        params.setSaveFilePath(savePath);
+        params.setAutoResume(true);
 
-        x.http().get(file, new ProgressCallback<File>() {
+        x.http().get(params, new ProgressCallback<File>() {
 
             @Override
             public void onSuccess(File result) {
@@ -82,7 +82,7 @@ public class FileDownloader {
             }
 
             @Override
-            public void onError(Throwable throwable, boolean b) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
                 if (listener != null) {
                     if (isNetworkAvailable() && !(throwable instanceof HttpException)) {
                         listener.onError(null, "其他请求错误");

@@ -8,8 +8,7 @@ public class AdError {
         this.message = message;
     }
     public static AdError create(int code, String message){
-        AdError item = new AdError(code,message);
-        return item;
+        return new AdError(code,message);
     }
     public int getCode() {
         return code;

@@ -3,8 +3,8 @@ package com.zj.zjdsp.error;
 public class IntPair {
     private int first;
     private int second;
-    public IntPair(int f,int s){
-        this.second = s;
-        this.first = f;
+    public IntPair(int first,int second){
+        this.second = second;
+        this.first = first;
     }
 }

@@ -49,7 +49,7 @@ public class EventSender extends Thread {
             }
 
             @Override
-            public void onError(Throwable th, boolean b) {
+            public void onError(Throwable ex, boolean isOnCallback) {
             }
         });
     }

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public class HttpRequest {
 
 	public interface ResponseCallback {
-		void onResponse(int code, String msg, JSONObject data, String success);
+		void onResponse(int code, String msg, JSONObject data, String timeInfo);
 		void onFailure(HttpException ex, String msg);
 	}
 	
@@ -54,13 +54,13 @@ public class HttpRequest {
 					}
 
 					@Override
-					public void onError(Throwable th, boolean b) {
+					public void onError(Throwable ex, boolean isOnCallback) {
 						if (callback != null) {
-							if (isNetworkAvailable() && !(th instanceof HttpException)) {
+							if (isNetworkAvailable() && !(ex instanceof HttpException)) {
 								callback.onFailure(null, "其他请求错误");
 							} else {
 								try {
-									callback.onFailure((HttpException) th, "网络错误");
+									callback.onFailure((HttpException) ex, "网络错误");
 								} catch (Exception e) {
 									callback.onFailure(null, "网络错误11");
 								}

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
+import com.zj.zjdsp.ad.action.ActionManager;
 import com.zj.zjdsp.http.HttpRequest;
 import com.zj.zjdsp.common.sign.SignUtils;
 import com.zj.zjdsp.core.utils.AppParams;
@@ -64,7 +65,7 @@ public class DspInitializer implements HttpRequest.ResponseCallback {
 	boolean requesting;
 
 	@Override
-	public void onResponse(int code, String msg, JSONObject data, String success) {
+	public void onResponse(int code, String msg, JSONObject data, String timeInfo) {
 		if (code==200){//通过了
 			initialized=true;
 			try{
@@ -97,7 +98,7 @@ public class DspInitializer implements HttpRequest.ResponseCallback {
 		AppConfig.appVersion=appVersion;
 		x.Ext.init((Application) context.getApplicationContext());
 		AppConfig.init(context);
-		com.zj.zjdsp.ad.action.ActionManager.init((Application) context.getApplicationContext());
+		ActionManager.init((Application) context.getApplicationContext());
 		requestInit();
 	}
 }
