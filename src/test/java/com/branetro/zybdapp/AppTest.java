@@ -42,9 +42,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** The app's jobs, from its own start: MainApplication, SplashActivity, MainActivity and Dart. */
+/** What the app does, from its own start: MainApplication, SplashActivity, MainActivity and Dart. */
 @RunWith(RobolectricTestRunner.class)
-public class AppJobsTest {
+public class AppTest {
     private ActivityController<MainActivity> controller;
     private DartSide dart;
 

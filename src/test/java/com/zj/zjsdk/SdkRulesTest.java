@@ -40,7 +40,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The ad SDK's rules beneath the app's jobs: the H5 bridge, adapter extras, show and splash rules. */
+/** The ad SDK's rules beneath the app: the H5 bridge, adapter extras, show and splash rules. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkRulesTest {
     private final Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
