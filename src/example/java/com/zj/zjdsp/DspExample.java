@@ -90,14 +90,14 @@ public class DspExample {
         }
     }
 
-    private static void await(Check check) throws Exception {
+    static void await(Check check) throws Exception {
         for (long end = System.currentTimeMillis() + 10000; !check.ok(); Thread.sleep(20)) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
-    private interface Check {
+    interface Check {
         boolean ok() throws Exception;
     }
 }

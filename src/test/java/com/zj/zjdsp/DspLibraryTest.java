@@ -1,5 +1,6 @@
 package com.zj.zjdsp;
 
+import static com.zj.zjdsp.DspExample.await;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 
 import com.zj.zjdsp.ad.AdLoader;
 import com.zj.zjdsp.ad.action.ActionFactory;
@@ -243,16 +243,5 @@ public class DspLibraryTest {
         };
         await(() -> !out.isEmpty());
         return out.get(0);
-    }
-
-    private static void await(Check check) throws Exception {
-        for (long end = System.currentTimeMillis() + 10000; !check.ok(); Thread.sleep(20)) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private interface Check {
-        boolean ok() throws Exception;
     }
 }
